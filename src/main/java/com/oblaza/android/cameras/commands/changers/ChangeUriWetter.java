@@ -27,7 +27,7 @@ public final class ChangeUriWetter extends AbstractChangeUri {
             return null;
         }
         String nonFullUrl = img.attr("data-src");
-        if (nonFullUrl == null) {
+        if (nonFullUrl.isEmpty()) {
             return null;
         }
         // the image path is relative to the page; turn it into an absolute URL
